@@ -63,6 +63,11 @@ public class AppFlow {
         return next(screen);
     }
 
+    /** Starts the app, taps the account at position, then the side menu entry of type. */
+    public static <T extends Activity> ActivityController<T> open(int account, MenuActionType type) {
+        return openMenu(tapAccount(startApp().get(), account).get(), type);
+    }
+
     /** Starts the activity that from started last, with its intent, as Android would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> ActivityController<T> next(Activity from) {
