@@ -145,7 +145,7 @@ public class Utils{
     /**
      * Returns the first error message, or null when every checked item passes. Only the usage
      * alert ids in the switch are examined; others are skipped. Any exception, such as a
-     * non-numeric alert id, is printed and also yields null.
+     * non-numeric alert id or a dollar threshold that will not parse, is printed and fails.
      */
     public static String validateUsgAlertList(Context ctx, AlertDtls alertDtls) {
         String validateStr = null;
@@ -297,6 +297,7 @@ public class Utils{
             }
         } catch (Exception e) {
             e.printStackTrace();
+            validateStr = "Alert: The value is not valid.";
         }
         return validateStr;
     }
