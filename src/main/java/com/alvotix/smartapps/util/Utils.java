@@ -7,13 +7,11 @@ import android.content.pm.ApplicationInfo;
 import com.alvotix.smartapps.MainActivity;
 import com.alvotix.smartapps.R;
 import com.alvotix.smartapps.pojo.AccountDtls;
-import com.alvotix.smartapps.pojo.AccountMember;
 import com.alvotix.smartapps.pojo.AlertDtls;
 import com.alvotix.smartapps.pojo.AlertItem;
 import com.alvotix.smartapps.pojo.AppSettingsPOJO;
 
 import java.text.DecimalFormat;
-import java.util.Iterator;
 
 /**
  * Singleton of shared helpers: background preferences, the member selection lookup, alert channel
@@ -98,7 +96,7 @@ public class Utils{
         AccountDtls lastAcc = AccountDtls.getAccountDtls();
         try {
             if (lastAcc.getMemberList() != null && lastAcc.getMemberList().size() > 0) {
-                currMbrSep = ((AccountMember) lastAcc.getMemberList().get(mbrSelectedIndx)).getMemberSep();
+                currMbrSep = lastAcc.getMemberList().get(mbrSelectedIndx).getMemberSep();
             }
         } catch (Exception e) {
             MyLog.print(e);
