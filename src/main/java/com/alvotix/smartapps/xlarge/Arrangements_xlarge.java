@@ -31,7 +31,6 @@ public class Arrangements_xlarge extends CountTimer {
 			
 			Bundle extras = getIntent().getExtras();
 			if (extras != null) {
-				Object[] extraVal = extras.keySet().toArray();
 				mbrsep = extras.getString("mbrsep");
 				try {
 					// "position" may arrive as a String or an int. A missing or non-numeric string

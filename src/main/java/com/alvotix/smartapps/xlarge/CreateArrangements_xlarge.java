@@ -24,7 +24,6 @@ public class CreateArrangements_xlarge extends CountTimer {
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            Object[] extraVal = extras.keySet().toArray();
             mbrsep = extras.getString("mbrsep");
             try {
                 // "position" may be a String or an int extra. A failed string parse falls back to
